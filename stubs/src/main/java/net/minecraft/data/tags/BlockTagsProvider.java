@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.17.1
+package net.minecraft.data.tags;
+
+import net.minecraft.data.DataGenerator;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.data.ExistingFileHelper;
+
+public class BlockTagsProvider extends TagsProvider<Block> {
+	public BlockTagsProvider(DataGenerator generator, String modId, ExistingFileHelper existingFileHelper) {
+		super(generator, "blocks", modId, existingFileHelper);
+	}
+
+	@Override
+	protected void m_6577_() {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.17.1
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+	public boolean canUse() { return false; }
+	public boolean canContinueToUse() { return this.canUse(); }
+	public void start() {}
+	public void stop() {}
+	public void tick() {}
+}

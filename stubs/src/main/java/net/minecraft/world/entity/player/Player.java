@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.17.1
+package net.minecraft.world.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+	private final GameProfile gameProfile;
+	public Player(Level level, GameProfile gameProfile) { super(null, level); this.gameProfile = gameProfile; }
+	public GameProfile m_36316_() { return gameProfile; }
+}
