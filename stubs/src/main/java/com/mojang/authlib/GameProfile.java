@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1 (its authlib)
+// Stand-in: Minecraft 1.17.1 (its authlib)
 package com.mojang.authlib;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5
+// Stand-in: Minecraft 1.16.5
 package net.minecraft.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

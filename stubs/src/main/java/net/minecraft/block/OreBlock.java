@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.16.5
+// Stand-in: Minecraft 1.16.5
 package net.minecraft.block;
 
 import java.util.Random;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -13,8 +12,7 @@ public class OreBlock extends Block implements IForgeBlock {
 	public OreBlock(AbstractBlock.Properties properties) { super(properties); }
 	protected int func_220281_a(Random random) { return 0; }
 
-	@Override
 	public int getExpDrop(BlockState state, Level world, BlockPos pos, int fortune, int silktouch) {
-		return silktouch == 0 ? this.func_220281_a(world.random) : 0;
+		return silktouch == 0 ? func_220281_a(world.random) : 0;
 	}
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-	public SoundEvent(ResourceLocation location) { this.setRegistryName(location); }
+	public SoundEvent(ResourceLocation location) { setRegistryName(location); }
 }

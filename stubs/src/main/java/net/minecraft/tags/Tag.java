@@ -1,19 +1,14 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.tags;
 
 import com.google.gson.*;
-
 import java.io.*;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public interface Tag<T> {
 	boolean m_8110_(T value);
-
-	/** A tag bound by name, whose values are read from data/<namespace>/tags/<folder>/<path>.json on the classpath. */
 	record Named<T extends ForgeRegistryEntry<T>>(ResourceLocation name, String folder) implements Tag<T> {
-		@Override
 		public boolean m_8110_(T value) {
 			String file = "data/" + name.namespace() + "/tags/" + folder + "/" + name.path() + ".json";
 			try (InputStream in = Tag.class.getClassLoader().getResourceAsStream(file)) {

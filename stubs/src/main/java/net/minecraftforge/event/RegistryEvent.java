@@ -1,10 +1,9 @@
-// Stand-in for Forge
+// Stand-in: Forge
 package net.minecraftforge.event;
 
-import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.registries.ForgeRegistry;
 
-public class RegistryEvent extends Event {
+public class RegistryEvent {
 	public static class Register<T> extends RegistryEvent {
 		private final ForgeRegistry<?> registry;
 		public Register(ForgeRegistry<?> registry) { this.registry = registry; }

@@ -1,11 +1,10 @@
-// Stand-in for Forge: plays its part in starting the mod.
+// Stand-in: Forge: plays its part in starting the mod.
 package net.minecraftforge.fml;
 
 import java.io.File;
 import java.nio.file.*;
 import java.util.List;
 import java.util.stream.Stream;
-
 import net.minecraft.data.DataGenerator;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
@@ -18,11 +17,10 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forge.event.lifecycle.GatherDataEvent;
 import net.minecraftforge.registries.*;
 
-/**
- * Constructs the @Mod class found beside META-INF/mods.toml, fires the mod bus events, with --data DIR
- * runs the data generator into DIR, then summons each of the mod's mobs into a server level and ticks it once.
- */
+/** Starts the @Mod class beside META-INF/mods.toml; --data DIR runs its data generation into DIR. */
 public class Launcher {
+	private static final List<ForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.ENTITIES);
+	private static final String[] KINDS = {"block", "item", "effect", "entity type"};
 	private static Object mod;
 
 	public static synchronized Object load() throws Exception {
@@ -37,33 +35,26 @@ public class Launcher {
 				}
 			}
 			IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-			for (ForgeRegistry<?> registry : List.<ForgeRegistry<?>>of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.ENTITIES)) {
-				bus.post(new RegistryEvent.Register<>(registry));
-			}
+			REGISTRIES.forEach(registry -> bus.post(new RegistryEvent.Register<>(registry)));
 			bus.post(new EntityAttributeCreationEvent());
 		}
 		return mod;
 	}
 
-	public static void runData(Path output) throws Exception {
-		load();
-		DataGenerator generator = new DataGenerator(output);
-		FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper()));
-		generator.run();
-	}
-
 	public static void main(String[] args) throws Exception {
 		System.out.println("Constructed " + load().getClass().getName());
 		if (args.length == 2 && args[0].equals("--data")) {
-			runData(Path.of(args[1]));
+			DataGenerator generator = new DataGenerator(Path.of(args[1]));
+			FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper()));
+			generator.run();
 			System.out.println("Generated data into " + args[1]);
 		}
-		ForgeRegistries.BLOCKS.getValues().forEach(block -> System.out.println("Registered block " + block.getRegistryName()));
-		ForgeRegistries.ITEMS.getValues().forEach(item -> System.out.println("Registered item " + item.getRegistryName()));
-		ForgeRegistries.MOB_EFFECTS.getValues().forEach(effect -> System.out.println("Registered effect " + effect.getRegistryName()));
+		for (int i = 0; i < KINDS.length; i++) {
+			String kind = KINDS[i];
+			REGISTRIES.get(i).getValues().forEach(entry -> System.out.println("Registered " + kind + " " + entry.getRegistryName()));
+		}
 		ServerLevel level = new ServerLevel();
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
-			System.out.println("Registered entity type " + type.getRegistryName());
 			if (type.m_20615_(level) instanceof Mob mob) {
 				level.m_7967_(mob);
 				mob.m_8119_();

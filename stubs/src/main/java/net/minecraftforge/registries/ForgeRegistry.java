@@ -1,8 +1,7 @@
-// Stand-in for Forge
+// Stand-in: Forge
 package net.minecraftforge.registries;
 
 import java.util.*;
-
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
@@ -10,7 +9,7 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
 
 	@SafeVarargs
 	public ForgeRegistry(V... values) {
-		for (V value : values) { this.register(value); }
+		for (V value : values) { register(value); }
 	}
 
 	public void register(V value) { entries.put(value.getRegistryName(), value); }

@@ -12,8 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * The boss that fires skizzik skulls. Its stage follows its health: each stage ends where SkizzikSkull's
- * healing cap for it stops a kill from healing it further.
+ * Fires skizzik skulls. Its stage follows its health, by the healing caps in SkizzikSkull.
  */
 public class Skizzik extends Monster implements RangedAttackMob {
     public Skizzik(EntityType<? extends Skizzik> entity, Level world) {

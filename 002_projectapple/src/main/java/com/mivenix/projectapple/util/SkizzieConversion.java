@@ -15,8 +15,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Turns the skizzie a player interacts with into the kind of skizzie that the gem in the player's main
- * hand stands for, using up the gem.
+ * Turns a skizzie into the kind that the gem in the player's main hand stands for, using up the gem.
  */
 public class SkizzieConversion {
     private static final Map<Item, EntityType<?>> CONVERSIONS = Map.of(

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.data.tags;
 
 import net.minecraft.data.DataGenerator;
@@ -10,6 +10,5 @@ public class BlockTagsProvider extends TagsProvider<Block> {
 		super(generator, "blocks", modId, existingFileHelper);
 	}
 
-	@Override
 	protected void m_6577_() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.data.tags;
 
 import net.minecraft.data.DataGenerator;
@@ -15,10 +15,9 @@ public class ItemTagsProvider extends TagsProvider<Item> {
 		this.blockTags = blockTags;
 	}
 
-	@Override
 	protected void m_6577_() {}
 
 	protected void m_126533_(Tag.Named<Block> blockTag, Tag.Named<Item> itemTag) {
-		this.getOrCreateRawBuilder(itemTag).addAll(blockTags.getOrCreateRawBuilder(blockTag));
+		getOrCreateRawBuilder(itemTag).addAll(blockTags.getOrCreateRawBuilder(blockTag));
 	}
 }

@@ -1,20 +1,17 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.data.tags;
 
-import com.google.gson.*;
-
+import com.google.gson.GsonBuilder;
 import java.io.IOException;
 import java.nio.file.*;
 import java.util.*;
-
 import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.Tag;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Builds its tags in addTags (m_6577_) and writes each to data/<namespace>/tags/<folder>/<path>.json. */
-public abstract class TagsProvider<T extends ForgeRegistryEntry<T>> implements DataProvider {
+public abstract class TagsProvider<T extends ForgeRegistryEntry<T>> {
 	protected final DataGenerator generator;
 	private final String folder;
 	private final Map<ResourceLocation, List<String>> builders = new LinkedHashMap<>();
@@ -25,25 +22,21 @@ public abstract class TagsProvider<T extends ForgeRegistryEntry<T>> implements D
 	}
 
 	protected abstract void m_6577_();
-	protected TagAppender<T> m_126548_(Tag.Named<T> tag) { return new TagAppender<>(this.getOrCreateRawBuilder(tag)); }
+	protected TagAppender<T> m_126548_(Tag.Named<T> tag) { return new TagAppender<>(getOrCreateRawBuilder(tag)); }
 	protected List<String> getOrCreateRawBuilder(Tag.Named<?> tag) { return builders.computeIfAbsent(tag.name(), name -> new ArrayList<>()); }
 
-	@Override
 	public void run() throws IOException {
 		builders.clear();
-		this.m_6577_();
+		m_6577_();
 		for (Map.Entry<ResourceLocation, List<String>> entry : builders.entrySet()) {
-			JsonObject json = new JsonObject();
-			json.addProperty("replace", false);
-			JsonArray values = new JsonArray();
-			entry.getValue().forEach(values::add);
-			json.add("values", values);
 			ResourceLocation name = entry.getKey();
 			Path path = generator.getOutputFolder().resolve("data/" + name.namespace() + "/tags/" + folder + "/" + name.path() + ".json");
 			Files.createDirectories(path.getParent());
-			Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json));
+			Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(new TagFile(false, entry.getValue())));
 		}
 	}
+
+	private record TagFile(boolean replace, List<String> values) {}
 
 	public static class TagAppender<T extends ForgeRegistryEntry<T>> {
 		private final List<String> builder;
@@ -52,7 +45,7 @@ public abstract class TagsProvider<T extends ForgeRegistryEntry<T>> implements D
 
 		@SafeVarargs
 		public final TagAppender<T> m_126584_(T... values) {
-			for (T value : values) { this.m_126582_(value); }
+			for (T value : values) { m_126582_(value); }
 			return this;
 		}
 

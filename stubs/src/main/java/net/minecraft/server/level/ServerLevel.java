@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.server.level;
 
 import java.util.UUID;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 

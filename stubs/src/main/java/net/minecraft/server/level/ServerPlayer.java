@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
-
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {

@@ -1,21 +1,20 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	public static final DamageSource f_19305_ = new DamageSource("inFire");
-	public static final DamageSource f_19306_ = new DamageSource("lightningBolt");
-	public static final DamageSource f_19307_ = new DamageSource("onFire");
-	public static final DamageSource f_19308_ = new DamageSource("lava");
-	public static final DamageSource f_19309_ = new DamageSource("hotFloor");
-	public static final DamageSource f_19315_ = new DamageSource("fall");
-	public static final DamageSource f_19319_ = new DamageSource("magic");
-	public static final DamageSource f_19320_ = new DamageSource("wither");
-	public static final DamageSource f_19323_ = new DamageSource("dragonBreath");
+	public static final DamageSource f_19305_ = new DamageSource("inFire"),
+			f_19306_ = new DamageSource("lightningBolt"),
+			f_19307_ = new DamageSource("onFire"),
+			f_19308_ = new DamageSource("lava"),
+			f_19309_ = new DamageSource("hotFloor"),
+			f_19315_ = new DamageSource("fall"),
+			f_19319_ = new DamageSource("magic"),
+			f_19320_ = new DamageSource("wither"),
+			f_19323_ = new DamageSource("dragonBreath");
 	public final String msgId;
-	private boolean projectile;
-	private boolean explosion;
+	private boolean projectile, explosion;
 	public DamageSource(String msgId) { this.msgId = msgId; }
 	public DamageSource m_19366_() { projectile = true; return this; }
 	public boolean isProjectile() { return projectile; }

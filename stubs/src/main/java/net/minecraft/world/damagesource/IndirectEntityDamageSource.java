@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
@@ -13,8 +13,6 @@ public class IndirectEntityDamageSource extends DamageSource {
 		this.owner = owner;
 	}
 
-	@Override
 	public Entity m_7640_() { return directEntity; }
-
 	public Entity getEntity() { return owner; }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.world.effect;
 
 public class MobEffects {
-	public static final MobEffect f_19600_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0);
-	public static final MobEffect f_19601_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0);
-	public static final MobEffect f_19615_ = new MobEffect(MobEffectCategory.HARMFUL, 0);
+	public static final MobEffect f_19600_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0),
+			f_19601_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0),
+			f_19615_ = new MobEffect(MobEffectCategory.HARMFUL, 0);
 }

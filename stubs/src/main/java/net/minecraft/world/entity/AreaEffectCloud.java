@@ -1,20 +1,17 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.world.entity;
 
 import java.util.*;
-
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 
 public class AreaEffectCloud extends Entity {
 	private final List<MobEffectInstance> effects = new ArrayList<>();
 	private float radius = 3.0F;
-	private float radiusOnUse;
-	private float radiusPerTick;
-	private int waitTime;
-	private int duration = 600;
+	private float radiusOnUse, radiusPerTick;
+	private int waitTime, duration = 600;
 	public AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) { super(type, level); }
-	public AreaEffectCloud(Level level, double x, double y, double z) { this(EntityType.AREA_EFFECT_CLOUD, level); this.setPos(x, y, z); }
+	public AreaEffectCloud(Level level, double x, double y, double z) { this(EntityType.AREA_EFFECT_CLOUD, level); setPos(x, y, z); }
 	public void m_19712_(float radius) { this.radius = radius; }
 	public float m_19743_() { return radius; }
 	public void m_19732_(float radiusOnUse) { this.radiusOnUse = radiusOnUse; }

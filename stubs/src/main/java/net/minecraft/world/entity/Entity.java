@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.world.entity;
 
 import java.util.*;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -24,17 +23,16 @@ public abstract class Entity {
 	private final UUID uuid = UUID.randomUUID();
 	private Vec3 position = new Vec3(0, 0, 0);
 	private int remainingFireTicks;
-	private boolean noGravity;
-	private boolean removed;
+	private boolean noGravity, removed;
 	private Entity vehicle;
 	public Level f_19853_;
 	protected final Random f_19796_ = new Random();
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
-	public Entity(EntityType<?> type, Level level) { this.type = type; this.f_19853_ = level; this.m_8097_(); }
+	public Entity(EntityType<?> type, Level level) { this.type = type; this.f_19853_ = level; m_8097_(); }
 	protected void m_8097_() {}
 	protected void m_7380_(CompoundTag nbt) {}
 	protected void m_7378_(CompoundTag nbt) {}
-	public void m_8119_() { this.m_6075_(); }
+	public void m_8119_() { m_6075_(); }
 	public void m_6075_() {}
 	public EntityType<?> getType() { return type; }
 	public Level m_20193_() { return f_19853_; }
@@ -45,20 +43,20 @@ public abstract class Entity {
 	public double m_20186_() { return position.y(); }
 	public double m_20189_() { return position.z(); }
 	public void m_20219_(Vec3 position) { this.position = position; }
-	public void setPos(double x, double y, double z) { this.m_20219_(new Vec3(x, y, z)); }
+	public void setPos(double x, double y, double z) { m_20219_(new Vec3(x, y, z)); }
 	public double distanceTo(Entity other) { return position.distanceTo(other.position); }
 	protected float m_6431_(Pose pose, EntityDimensions size) { return size.height() * 0.85F; }
-	public float m_20192_() { return this.m_6431_(Pose.STANDING, type.dimensions); }
+	public float m_20192_() { return m_6431_(Pose.STANDING, type.dimensions); }
 	public float m_20205_() { return type.dimensions.width(); }
 	public boolean m_6084_() { return !removed; }
 	public void m_146870_() { removed = true; f_19853_.entities.remove(this); }
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
 	public void m_6123_(Player player) {}
-	public void m_8038_(ServerLevel level, LightningBolt lightning) { this.m_20254_(8); this.m_6469_(DamageSource.f_19306_, 5.0F); }
+	public void m_8038_(ServerLevel level, LightningBolt lightning) {}
 	public boolean m_5825_() { return false; }
-	public boolean m_6060_() { return remainingFireTicks > 0 && !this.m_5825_(); }
+	public boolean m_6060_() { return remainingFireTicks > 0 && !m_5825_(); }
 	public void m_20095_() { remainingFireTicks = 0; }
-	public void m_20254_(int seconds) { this.m_7311_(Math.max(remainingFireTicks, seconds * 20)); }
+	public void m_20254_(int seconds) { m_7311_(Math.max(remainingFireTicks, seconds * 20)); }
 	public void m_7311_(int ticks) { remainingFireTicks = ticks; }
 	public boolean m_20068_() { return noGravity; }
 	public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
@@ -73,7 +71,7 @@ public abstract class Entity {
 	public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
 
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
-		f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), sound, this.m_5720_(), volume, pitch);
+		f_19853_.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), sound, m_5720_(), volume, pitch);
 	}
 
 	public void m_19970_(LivingEntity attacker, Entity target) {}

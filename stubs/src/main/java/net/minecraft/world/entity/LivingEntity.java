@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.world.entity;
 
 import java.util.*;
-
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -21,27 +20,23 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		this.attributes = DefaultAttributes.getSupplier(type);
-		this.health = (float) this.getAttributeValue(Attributes.f_22276_);
+		this.health = (float) getAttributeValue(Attributes.f_22276_);
 	}
 
 	public double getAttributeValue(Attribute attribute) { return attributes.getValue(attribute); }
 	public float m_21223_() { return health; }
-	public void setHealth(float health) { this.health = Math.max(0.0F, Math.min(health, (float) this.getAttributeValue(Attributes.f_22276_))); }
+	public void setHealth(float health) { this.health = Math.max(0.0F, Math.min(health, (float) getAttributeValue(Attributes.f_22276_))); }
 
 	public void m_5634_(float amount) {
-		if (health > 0.0F) { this.setHealth(health + amount); }
+		if (health > 0.0F) { setHealth(health + amount); }
 	}
 
-	@Override
 	public boolean m_6084_() { return super.m_6084_() && health > 0.0F; }
 
-	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (f_19853_.f_46443_ || health <= 0.0F) { return false; }
-		this.setHealth(health - amount);
-		SoundEvent sound = health > 0.0F ? this.m_7975_(source) : this.m_5592_();
-		if (sound != null) { this.m_5496_(sound, 1.0F, 1.0F); }
-		if (health <= 0.0F) { this.m_6667_(source); }
+		setHealth(health - amount);
+		if (health <= 0.0F) { m_6667_(source); }
 		return true;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.world.item;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;

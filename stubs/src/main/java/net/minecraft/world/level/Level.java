@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.world.level;
 
 import java.util.*;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
@@ -31,7 +30,7 @@ public class Level implements BlockGetter {
 	}
 
 	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) {
-		return this.m_46518_(source, x, y, z, radius, false, interaction);
+		return m_46518_(source, x, y, z, radius, false, interaction);
 	}
 
 	public Explosion m_46518_(Entity source, double x, double y, double z, float radius, boolean causesFire, Explosion.BlockInteraction interaction) {

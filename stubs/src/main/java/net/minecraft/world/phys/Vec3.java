@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
@@ -12,7 +12,7 @@ public record Vec3(double x, double y, double z) {
 	}
 
 	public Vec3 normalize() {
-		double length = this.distanceTo(new Vec3(0, 0, 0));
+		double length = distanceTo(new Vec3(0, 0, 0));
 		return length < 1.0E-4D ? new Vec3(0, 0, 0) : new Vec3(x / length, y / length, z / length);
 	}
 }

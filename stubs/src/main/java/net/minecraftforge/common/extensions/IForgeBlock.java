@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5
+// Stand-in: Forge 1.16.5
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.core.BlockPos;

@@ -1,7 +1,23 @@
-// Stand-in for Forge
+// Stand-in: Forge (an interface there; here the bus itself)
 package net.minecraftforge.eventbus.api;
 
-public interface IEventBus {
-	void register(Object target);
-	void post(Event event);
+import java.lang.reflect.Method;
+import java.util.*;
+
+public class IEventBus {
+	private final List<Object> targets = new ArrayList<>();
+	public void register(Object target) { targets.add(target); }
+
+	/** Hands the event to the public @SubscribeEvent methods of the registered objects that take its type. */
+	public void post(Object event) {
+		for (Object target : List.copyOf(targets)) {
+			for (Method method : target.getClass().getMethods()) {
+				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
+					try {
+						method.invoke(target, event);
+					} catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+				}
+			}
+		}
+	}
 }

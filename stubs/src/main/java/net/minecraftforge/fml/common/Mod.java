@@ -1,4 +1,4 @@
-// Stand-in for Forge
+// Stand-in: Forge
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge
+// Stand-in: Forge
 package net.minecraftforge.fmllegacy.network;
 
 import net.minecraft.network.protocol.Packet;

@@ -6,8 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 /**
- * Swells the kaboom skizzie while its target is close, as a creeper's swell goal does: it starts with a
- * target within 3 blocks (or while already swelling) and shrinks back once the target is gone or beyond 7.
+ * Swells the kaboom skizzie near its target (3 blocks), as a creeper's swell goal does; beyond 7 it shrinks.
  */
 public class KaboomSkizzieSwellGoal extends Goal {
     private final KaboomSkizzie kaboom;

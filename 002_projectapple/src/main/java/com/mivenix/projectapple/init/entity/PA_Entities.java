@@ -21,13 +21,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class PA_Entities {
     public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITIES, "skizzik");
 
-    public static final EntityType<Skizzie> SKIZZIE = register("skizzie", EntityType.Builder.of(Skizzie::new, MobCategory.MONSTER).sized(0.9F, 1.5F));
-    public static final EntityType<FriendlySkizzie> FRIENDLY_SKIZZIE = register("friendly_skizzie", EntityType.Builder.of(FriendlySkizzie::new, MobCategory.CREATURE).sized(0.9F, 1.5F));
-    public static final EntityType<FriendlyWitchSkizzie> FRIENDLY_WITCH_SKIZZIE = register("friendly_witch_skizzie", EntityType.Builder.of(FriendlyWitchSkizzie::new, MobCategory.CREATURE).sized(0.9F, 1.5F));
-    public static final EntityType<CorruptedSkizzie> CORRUPTED_SKIZZIE = register("corrupted_skizzie", EntityType.Builder.of(CorruptedSkizzie::new, MobCategory.MONSTER).sized(0.9F, 1.5F));
-    public static final EntityType<KaboomSkizzie> KABOOM_SKIZZIE = register("kaboom_skizzie", EntityType.Builder.of(KaboomSkizzie::new, MobCategory.MONSTER).sized(0.9F, 1.5F));
-    public static final EntityType<Skizzik> SKIZZIK = register("skizzik", EntityType.Builder.of(Skizzik::new, MobCategory.MONSTER).sized(3.0F, 4.0F));
-    public static final EntityType<SkizzikSkull> SKIZZIK_SKULL = register("skizzik_skull", EntityType.Builder.<SkizzikSkull>of(SkizzikSkull::new, MobCategory.MISC).sized(0.3125F, 0.3125F));
+    public static final EntityType<Skizzie> SKIZZIE = register("skizzie", EntityType.Builder.of(Skizzie::new, MobCategory.MONSTER));
+    public static final EntityType<FriendlySkizzie> FRIENDLY_SKIZZIE = register("friendly_skizzie", EntityType.Builder.of(FriendlySkizzie::new, MobCategory.CREATURE));
+    public static final EntityType<FriendlyWitchSkizzie> FRIENDLY_WITCH_SKIZZIE = register("friendly_witch_skizzie", EntityType.Builder.of(FriendlyWitchSkizzie::new, MobCategory.CREATURE));
+    public static final EntityType<CorruptedSkizzie> CORRUPTED_SKIZZIE = register("corrupted_skizzie", EntityType.Builder.of(CorruptedSkizzie::new, MobCategory.MONSTER));
+    public static final EntityType<KaboomSkizzie> KABOOM_SKIZZIE = register("kaboom_skizzie", EntityType.Builder.of(KaboomSkizzie::new, MobCategory.MONSTER));
+    public static final EntityType<Skizzik> SKIZZIK = register("skizzik", EntityType.Builder.of(Skizzik::new, MobCategory.MONSTER));
+    public static final EntityType<SkizzikSkull> SKIZZIK_SKULL = register("skizzik_skull", EntityType.Builder.<SkizzikSkull>of(SkizzikSkull::new, MobCategory.MISC));
 
     // Skizzie's third target goal: any mob that is not undead and can be attacked.
     public static final Predicate<LivingEntity> SKIZZIK_SELECTOR = entity -> entity.m_6336_() != MobType.f_21641_ && entity.attackable();

@@ -1,20 +1,17 @@
-// Stand-in for Minecraft 1.16.5
+// Stand-in: Minecraft 1.16.5
 package net.minecraft.client.renderer.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
-
 import java.util.*;
+import net.minecraft.client.renderer.entity.model.GenericHeadModel;
 
-/** Keeps its boxes, pivot and angles; render hands the buffer each box corner turned about the pivot, pitch then yaw. */
 public class ModelRenderer {
 	private final List<float[]> boxes = new ArrayList<>();
-	private float pivotX;
-	private float pivotY;
-	private float pivotZ;
+	private float pivotX, pivotY, pivotZ;
 	public float field_78796_g;
 	public float field_78795_f;
-	public ModelRenderer(Model model, int texOffX, int texOffY) {}
+	public ModelRenderer(GenericHeadModel model, int texOffX, int texOffY) {}
 
 	public void func_228301_a_(float x, float y, float z, float width, float height, float depth, float inflate) {
 		boxes.add(new float[] {x - inflate, y - inflate, z - inflate, x + width + inflate, y + height + inflate, z + depth + inflate});

@@ -1,11 +1,10 @@
-// Stand-in for Forge
+// Stand-in: Forge
 package net.minecraftforge.forge.event.lifecycle;
 
 import net.minecraft.data.DataGenerator;
 import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.eventbus.api.Event;
 
-public class GatherDataEvent extends Event {
+public class GatherDataEvent {
 	private final DataGenerator generator;
 	private final ExistingFileHelper existingFileHelper;
 

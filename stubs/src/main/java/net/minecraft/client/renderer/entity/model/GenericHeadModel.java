@@ -1,8 +1,12 @@
-// Stand-in for Minecraft 1.16.5
+// Stand-in: Minecraft 1.16.5
 package net.minecraft.client.renderer.entity.model;
 
-import net.minecraft.client.renderer.model.Model;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-public abstract class GenericHeadModel extends Model {
+public abstract class GenericHeadModel {
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
 	public abstract void func_225603_a_(float animation, float yaw, float pitch);
+	public abstract void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha);
 }

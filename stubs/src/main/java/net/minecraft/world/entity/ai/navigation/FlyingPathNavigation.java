@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.17.1
+// Stand-in: Minecraft 1.17.1
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
-public class FlyingPathNavigation extends PathNavigation {
-	public FlyingPathNavigation(Mob mob, Level level) { super(mob, level); }
+public class FlyingPathNavigation {
+	public FlyingPathNavigation(Mob mob, Level level) {}
 }

@@ -1,8 +1,0 @@
-// Stand-in for Minecraft 1.17.1
-package net.minecraft.world.entity.ai.control;
-
-import net.minecraft.world.entity.Mob;
-
-public class MoveControl {
-	public MoveControl(Mob mob) {}
-}

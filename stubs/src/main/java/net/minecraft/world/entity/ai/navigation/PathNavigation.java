@@ -1,9 +1,0 @@
-// Stand-in for Minecraft 1.17.1
-package net.minecraft.world.entity.ai.navigation;
-
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
-
-public class PathNavigation {
-	public PathNavigation(Mob mob, Level level) {}
-}
