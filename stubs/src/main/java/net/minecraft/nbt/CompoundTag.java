@@ -14,5 +14,7 @@ public class CompoundTag {
 	public byte m_128445_(String key) { return tags.get(key) instanceof Number number ? number.byteValue() : 0; }
 	public void m_128379_(String key, boolean value) { m_128344_(key, (byte) (value ? 1 : 0)); }
 	public boolean m_128471_(String key) { return m_128445_(key) != 0; }
+	public void m_128350_(String key, float value) { tags.put(key, value); }
+	public float m_128457_(String key) { return tags.get(key) instanceof Number number ? number.floatValue() : 0; }
 	public boolean m_128425_(String key, int type) { return type == 99 ? tags.get(key) instanceof Number : tags.containsKey(key); }
 }

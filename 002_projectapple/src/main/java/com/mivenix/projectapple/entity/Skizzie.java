@@ -142,7 +142,8 @@ public class Skizzie extends Monster {
 
     @Override
     public void m_7380_(CompoundTag nbt) {
-        // Only the UUID is saved. After loading, the network id is 0 until setOwner runs again.
+        super.m_7380_(nbt);
+        // Only the owner's UUID is saved. After loading, the network id is 0 until setOwner runs again.
         if (this.ownerUUID != null) {
             nbt.m_128362_("Owner", this.ownerUUID);
         }
@@ -151,6 +152,7 @@ public class Skizzie extends Monster {
 
     @Override
     public void m_7378_(CompoundTag nbt) {
+        super.m_7378_(nbt);
         // A missing Owner key keeps the current UUID.
         if (nbt.m_128403_("Owner")) {
             this.ownerUUID = nbt.m_128342_("Owner");

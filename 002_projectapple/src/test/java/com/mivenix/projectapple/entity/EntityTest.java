@@ -70,11 +70,12 @@ class EntityTest {
         skizzie.m_8119_();
         assertSame(friend, skizzie.getTarget());
         skizzie.setOwner(friend);
+        skizzie.setHealth(5);
         CompoundTag tag = new CompoundTag();
         skizzie.m_7380_(tag);
         Skizzie loaded = PA_Entities.SKIZZIE.m_20615_(level);
         loaded.m_7378_(tag);
-        assertSame(friend, loaded.getOwner());
+        assertEquals(List.of(friend, 5F), List.of(loaded.getOwner(), loaded.m_21223_()));
         assertTrue(skizzie.m_6469_(new DamageSource("generic"), 20) && skizzie.f_20890_);
         Entity bolt = level.entities.get(level.entities.size() - 1);
         assertEquals(List.of(LightningBolt.class, new Vec3(0.5, 0, 0.5)), List.of(bolt.getClass(), bolt.position()));

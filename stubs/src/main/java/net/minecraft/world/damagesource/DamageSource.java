@@ -14,10 +14,9 @@ public class DamageSource {
 			f_19320_ = new DamageSource("wither"),
 			f_19323_ = new DamageSource("dragonBreath");
 	public final String msgId;
-	private boolean projectile, explosion;
+	private boolean explosion;
 	public DamageSource(String msgId) { this.msgId = msgId; }
-	public DamageSource m_19366_() { projectile = true; return this; }
-	public boolean isProjectile() { return projectile; }
+	public DamageSource m_19366_() { return this; }
 	public DamageSource setExplosion() { explosion = true; return this; }
 	public boolean m_19372_() { return explosion; }
 	public Entity m_7640_() { return null; }

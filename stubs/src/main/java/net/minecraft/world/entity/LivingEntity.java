@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -31,6 +32,8 @@ public abstract class LivingEntity extends Entity {
 		if (health > 0.0F) { setHealth(health + amount); }
 	}
 
+	protected void m_7380_(CompoundTag nbt) { nbt.m_128350_("Health", health); }
+	protected void m_7378_(CompoundTag nbt) { if (nbt.m_128425_("Health", 99)) { setHealth(nbt.m_128457_("Health")); } }
 	public boolean m_6084_() { return super.m_6084_() && health > 0.0F; }
 
 	public boolean m_6469_(DamageSource source, float amount) {
