@@ -51,7 +51,7 @@ public class FriendlySkizzie extends PathfinderMob {
         return 1.3F;
     }
     public Vec3 m_7939_() {
-        return new Vec3(0.0D, (double)(this.m_20192_() * 0.8F), (double)(this.m_20205_() * 0.05F));
+        return new Vec3(0.0D, this.m_20192_() * 0.8F, this.m_20205_() * 0.05F);
     }
     protected SoundEvent m_7975_(DamageSource source) {
         return SoundEvents.f_11915_;

@@ -169,7 +169,7 @@ public class KaboomSkizzie extends Skizzie implements PowerableMob {
     public float getSwelling(float partialTicks) {
         // Dividing by maxSwell - 2 lets the value pass 1 before the blast. At swell 30 with a fuse
         // of 30 it is 30/28, about 1.07.
-        return Mth.m_14179_(partialTicks, (float)this.oldSwell, (float)this.swell) / (float)(this.maxSwell - 2);
+        return Mth.m_14179_(partialTicks, this.oldSwell, this.swell) / (this.maxSwell - 2);
     }
 
     public int getSwellDir() {
@@ -214,7 +214,7 @@ public class KaboomSkizzie extends Skizzie implements PowerableMob {
             // When powered, the radius is doubled: 3 becomes 6.
             float radiusScale = this.m_7090_() ? 2.0F : 1.0F;
             this.f_20890_ = true;
-            this.f_19853_.m_46511_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), (float)this.explosionRadius * radiusScale, explosion);
+            this.f_19853_.m_46511_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.explosionRadius * radiusScale, explosion);
             this.m_146870_();
             // The cloud is spawned after removal but still uses this entity's last position.
             this.spawnLingeringCloud();
@@ -230,7 +230,7 @@ public class KaboomSkizzie extends Skizzie implements PowerableMob {
             effectCloud.m_19732_(-0.5F);
             effectCloud.m_19740_(10);
             effectCloud.m_19734_(effectCloud.m_19748_() / 2);
-            effectCloud.m_19738_(-effectCloud.m_19743_() / (float)effectCloud.m_19748_());
+            effectCloud.m_19738_(-effectCloud.m_19743_() / effectCloud.m_19748_());
 
             for(MobEffectInstance mobEffectInstance : effects) {
                 // Each effect is passed as a new instance, so the cloud does not share instances

@@ -57,7 +57,7 @@ public class Skizzie extends Monster {
         // Flying movement and navigation replace the ground defaults. Water gets a cost of -1 so
         // paths avoid it.
         this.f_21342_ = new FlyingMoveControl(this, 10, true);
-        this.f_21344_ = new FlyingPathNavigation((Skizzie)this, this.m_20193_());
+        this.f_21344_ = new FlyingPathNavigation(this, this.m_20193_());
         this.m_21441_(BlockPathTypes.WATER, -1.0F);
     }
 
