@@ -94,13 +94,13 @@ public class KaboomSkizzie extends Skizzie implements PowerableMob {
                 this.setSwellDir(1);
             }
 
-            int i = this.getSwellDir();
+            int swellDir = this.getSwellDir();
             // The sound plays only when swelling starts from zero, not on every call.
-            if (i > 0 && this.swell == 0) {
+            if (swellDir > 0 && this.swell == 0) {
                 this.m_5496_(SoundEvents.f_11837_, 1.0F, 0.5F);
             }
 
-            this.swell += i;
+            this.swell += swellDir;
             // A direction of -1 would push swell below zero, so it is clamped at 0.
             if (this.swell < 0) {
                 this.swell = 0;
@@ -195,8 +195,8 @@ public class KaboomSkizzie extends Skizzie implements PowerableMob {
             // Only the server ignites and damages the item; the client just plays the sound.
             if (!this.f_19853_.f_46443_) {
                 this.ignite();
-                item.m_41622_(1, player, (event) -> {
-                    event.m_21190_(hand);
+                item.m_41622_(1, player, (user) -> {
+                    user.m_21190_(hand);
                 });
             }
 
@@ -210,11 +210,11 @@ public class KaboomSkizzie extends Skizzie implements PowerableMob {
         if (!this.f_19853_.f_46443_) {
             // Blocks are destroyed only if the mob griefing event allows it; otherwise the blast
             // breaks no blocks.
-            Explosion.BlockInteraction explosion = ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE;
+            Explosion.BlockInteraction blockInteraction = ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE;
             // When powered, the radius is doubled: 3 becomes 6.
             float radiusScale = this.m_7090_() ? 2.0F : 1.0F;
             this.f_20890_ = true;
-            this.f_19853_.m_46511_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.explosionRadius * radiusScale, explosion);
+            this.f_19853_.m_46511_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.explosionRadius * radiusScale, blockInteraction);
             this.m_146870_();
             // The cloud is spawned after removal but still uses this entity's last position.
             this.spawnLingeringCloud();

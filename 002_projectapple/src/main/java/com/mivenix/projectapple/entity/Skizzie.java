@@ -216,9 +216,9 @@ public class Skizzie extends Monster {
                 player.m_20254_(10);
             }
         } else if (player instanceof Player && world.m_5776_()) {
-            PlayerInfo network = Minecraft.m_91087_().m_91403_().m_104949_(player.m_36316_().getId());
+            PlayerInfo networkPlayerInfo = Minecraft.m_91087_().m_91403_().m_104949_(player.m_36316_().getId());
 
-            if (network.m_105325_() == GameType.SURVIVAL || network.m_105325_() == GameType.ADVENTURE) {
+            if (networkPlayerInfo.m_105325_() == GameType.SURVIVAL || networkPlayerInfo.m_105325_() == GameType.ADVENTURE) {
                 player.m_20254_(10);
             }
         } else if (!player.m_5825_()) {

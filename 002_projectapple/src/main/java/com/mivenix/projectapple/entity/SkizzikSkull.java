@@ -182,8 +182,8 @@ public class SkizzikSkull extends AbstractHurtingProjectile {
         super.m_6532_(hitResult);
         if (!this.f_19853_.f_46443_) {
             // Block damage is decided by the griefing event for the shooter, not for the skull.
-            Explosion.BlockInteraction explosion = ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this.m_37282_()) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE;
-            this.f_19853_.m_46518_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), 1.0F, false,  explosion);
+            Explosion.BlockInteraction blockInteraction = ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this.m_37282_()) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE;
+            this.f_19853_.m_46518_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), 1.0F, false,  blockInteraction);
             // The skull is removed right after its blast, and only on the server.
             this.m_146870_();
         }
