@@ -111,7 +111,7 @@ public class SkizzikSkull extends AbstractHurtingProjectile {
     public static DamageSource skizzikSkull(SkizzikSkull skull, Entity entity) {
         // The damage source names the skull as direct cause and the given entity as indirect
         // cause.
-        return (new IndirectEntityDamageSource("skizzikSkull", skull, entity)).m_19366_();
+        return new IndirectEntityDamageSource("skizzikSkull", skull, entity).m_19366_();
     }
 
     @Override

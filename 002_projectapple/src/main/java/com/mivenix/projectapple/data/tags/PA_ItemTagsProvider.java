@@ -6,7 +6,6 @@ import com.mivenix.projectapple.init.item.PA_Items;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.tags.BlockTagsProvider;
 import net.minecraft.data.tags.ItemTagsProvider;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
 /**
@@ -43,16 +42,16 @@ public class PA_ItemTagsProvider extends ItemTagsProvider {
         this.m_126533_(PA_Tags.Blocks.CANDY_LOGS, PA_Tags.Items.CANDY_LOGS);
         this.m_126533_(PA_Tags.Blocks.BEACON_BASE_BLOCKS, PA_Tags.Items.BEACON_BASE_BLOCKS);
         // These four head items are all listed here. A new head variant needs adding by hand.
-        this.m_126548_(PA_Tags.Items.SKIZZIK_HEADS).m_126584_(new Item[]{PA_Items.SMALL_SKIZZIK_HEAD.get(), PA_Items.SMALL_SKIZZIK_HEAD_WITH_GEMS.get(), PA_Items.SKIZZIK_HEAD.get(), PA_Items.SKIZZIK_HEAD_WITH_GEMS.get()});
-        this.m_126548_(PA_Tags.Items.SKIZZIK_PANCAKES).m_126584_(new Item[]{PA_Items.PANCAKES.get(), PA_Items.SYRUP_PANCAKES.get()});
-        this.m_126548_(PA_Tags.Items.SKIZZIK_CHOCOLATE).m_126584_(new Item[]{PA_Items.WHITE_CHOCOLATE_BAR.get(), PA_Items.CHOCOLATE_BAR.get(), PA_Items.DARK_CHOCOLATE_BAR.get()});
+        this.m_126548_(PA_Tags.Items.SKIZZIK_HEADS).m_126584_(PA_Items.SMALL_SKIZZIK_HEAD.get(), PA_Items.SMALL_SKIZZIK_HEAD_WITH_GEMS.get(), PA_Items.SKIZZIK_HEAD.get(), PA_Items.SKIZZIK_HEAD_WITH_GEMS.get());
+        this.m_126548_(PA_Tags.Items.SKIZZIK_PANCAKES).m_126584_(PA_Items.PANCAKES.get(), PA_Items.SYRUP_PANCAKES.get());
+        this.m_126548_(PA_Tags.Items.SKIZZIK_CHOCOLATE).m_126584_(PA_Items.WHITE_CHOCOLATE_BAR.get(), PA_Items.CHOCOLATE_BAR.get(), PA_Items.DARK_CHOCOLATE_BAR.get());
         this.m_126548_(PA_Tags.Items.SIGNS).m_126582_(PA_Items.CANDY_SIGN.get());
-        // RAINBOW_GEM is listed here and again in SKIZZIK_ALL_GEMS at line 46, so it belongs to
-        // both tags.
-        this.m_126548_(PA_Tags.Items.BEACON_PAYMENT_ITEMS).m_126584_(new Item[]{PA_Items.CANDIANITE_INGOT.get(), PA_Items.RAINBOW_GEM.get()});
-        this.m_126548_(PA_Tags.Items.SKIZZIK_BASE_GEMS).m_126584_(new Item[]{PA_Items.BLACK_GEM.get(), PA_Items.BLUE_GEM.get(), PA_Items.BROWN_GEM.get(), PA_Items.YELLOW_GEM.get(), PA_Items.ORANGE_GEM.get(), PA_Items.GREEN_GEM.get(), PA_Items.PINK_GEM.get()});
+        // RAINBOW_GEM is listed here and again in SKIZZIK_ALL_GEMS below, so it belongs to both
+        // tags.
+        this.m_126548_(PA_Tags.Items.BEACON_PAYMENT_ITEMS).m_126584_(PA_Items.CANDIANITE_INGOT.get(), PA_Items.RAINBOW_GEM.get());
+        this.m_126548_(PA_Tags.Items.SKIZZIK_BASE_GEMS).m_126584_(PA_Items.BLACK_GEM.get(), PA_Items.BLUE_GEM.get(), PA_Items.BROWN_GEM.get(), PA_Items.YELLOW_GEM.get(), PA_Items.ORANGE_GEM.get(), PA_Items.GREEN_GEM.get(), PA_Items.PINK_GEM.get());
         // ALL_GEMS takes the rainbow gem plus the BASE_GEMS tag itself rather than repeating the
-        // seven gems. A gem added at line 45 therefore also lands here.
+        // seven gems. A gem added to SKIZZIK_BASE_GEMS above therefore also lands here.
         this.m_126548_(PA_Tags.Items.SKIZZIK_ALL_GEMS).m_126582_(PA_Items.RAINBOW_GEM.get()).m_126580_(PA_Tags.Items.SKIZZIK_BASE_GEMS);
     }
 }
